@@ -27,7 +27,7 @@ public class AdMobUtils {
 
     public void loadBanner() {
         /** Admob Banner */
-        adview = (AdView) mActivity.findViewById(R.id.admob);
+        adview = mActivity.findViewById(R.id.admob);
         adview.setVisibility(View.VISIBLE);
         if (adview != null) {
             AdRequest adRequest = new AdRequest.Builder().build();

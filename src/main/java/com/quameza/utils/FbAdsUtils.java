@@ -34,8 +34,8 @@ public class FbAdsUtils {
     }
 
     public void loadBanner() {
-        adViewContainer = (RelativeLayout) mActivity.findViewById(R.id.adViewContainer);
-        adView = new com.facebook.ads.AdView(mActivity, mActivity.getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
+        adViewContainer = mActivity.findViewById(R.id.adViewContainer);
+        adView = new AdView(mActivity, mActivity.getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
