@@ -39,7 +39,7 @@ public class AdMobUtils {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     adview.setVisibility(View.GONE);
                 }
             });
@@ -60,8 +60,8 @@ public class AdMobUtils {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                System.out.println("=====Admob" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                System.out.println("=====Admob" + errorCode);
             }
         });
         interstitial.loadAd(adRequest);

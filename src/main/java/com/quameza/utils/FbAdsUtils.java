@@ -133,8 +133,8 @@ public class FbAdsUtils {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                System.out.println("=====Admob" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                System.out.println("=====Admob" + errorCode);
             }
         });
         interstitialAdMob.loadAd(adRequest);
