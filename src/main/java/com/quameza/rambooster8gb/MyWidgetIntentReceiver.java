@@ -21,11 +21,11 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 
         // Only the "click" action cleans; other actions do nothing.
         if (intent.getAction().equals("click")) {
-            updateWidgetPictureAndButtonListener(context);
+            cleanRamAndNotify(context);
         }
     }
 
-    private void updateWidgetPictureAndButtonListener(Context context) {
+    private void cleanRamAndNotify(Context context) {
         HomeActivity.cleanRAM();
         Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // The 200 ms buzz confirms the tap.
